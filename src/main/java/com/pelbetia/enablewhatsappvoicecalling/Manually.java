@@ -17,8 +17,7 @@ public class Manually extends ActionBarActivity {
         // The layout must be set before findViewById, or the lookup returns null.
         setContentView(R.layout.activity_manually);
 
-        WebView webview;
-        webview = (WebView) findViewById(R.id.webView);
+        WebView webview = (WebView) findViewById(R.id.webView);
         webview.getSettings().setJavaScriptEnabled(true);
 
         // Newlines and tabs only format the markup; HTML collapses them as whitespace.
